@@ -1,10 +1,6 @@
 package br.com.prirerex.instantbuttonv2;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,15 +17,7 @@ public class AjudaActivityTest {
 		AjudaActivity ajuda = Robolectric.buildActivity(AjudaActivity.class,
 				shadowOf(main).getNextStartedActivity()).setup().get();
 
-		assertOpens(ajuda, R.id.ajudaParte2, "http://www.compracanibal.com.br");
-		assertOpens(ajuda, R.id.ajudaParte3, "http://multishow.globo.com/Mundo-Canibal-TV/");
-	}
-
-	private static void assertOpens(AjudaActivity ajuda, int viewId, String url) {
-		ajuda.findViewById(viewId).performClick();
-		Intent intent = shadowOf(ajuda).getNextStartedActivity();
-		assertEquals(Intent.ACTION_VIEW, intent.getAction());
-		assertTrue(intent.hasCategory(Intent.CATEGORY_BROWSABLE));
-		assertEquals(url, intent.getDataString());
+		MainActivityTest.assertOpensInBrowser(ajuda, R.id.ajudaParte2, "http://www.compracanibal.com.br");
+		MainActivityTest.assertOpensInBrowser(ajuda, R.id.ajudaParte3, "http://multishow.globo.com/Mundo-Canibal-TV/");
 	}
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ContentValues;
 import android.content.Context;
@@ -97,6 +98,11 @@ public class MainActivityTest {
 		return clips;
 	}
 
+	/** Lets the one-second clip run past its end. */
+	private void playToEnd() {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+	}
+
 	private void idle() {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
@@ -121,7 +127,7 @@ public class MainActivityTest {
 		assertEquals(R.drawable.bt_doni1, shown(R.id.btDoni1));
 		assertTrue(played().isEmpty());
 
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+		playToEnd();
 		assertEquals(R.drawable.bt_agua, shown(R.id.btAgua));
 
 		// Once the clip completes, each button plays its own clip again.
@@ -129,7 +135,7 @@ public class MainActivityTest {
 			button(id).performClick();
 			assertEquals(resource(id, "drawable", "bt_", "_b"), shown(id));
 			assertEquals(List.of(resource(id, "raw", "audio_", "")), played());
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+			playToEnd();
 			assertEquals(resource(id, "drawable", "bt_", ""), shown(id));
 		}
 	}
@@ -191,13 +197,18 @@ public class MainActivityTest {
 		assertNull(ShadowToast.getLatestToast());
 	}
 
-	@Test
-	public void logoOpensSiteInBrowser() {
-		button(R.id.logotipo).performClick();
+	/** Taps a link view and checks that it opens its URL in the browser. */
+	static void assertOpensInBrowser(Activity activity, int viewId, String url) {
+		activity.findViewById(viewId).performClick();
 		Intent intent = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, intent.getAction());
 		assertTrue(intent.hasCategory(Intent.CATEGORY_BROWSABLE));
-		assertEquals("http://www.mundocanibal.com.br", intent.getDataString());
+		assertEquals(url, intent.getDataString());
+	}
+
+	@Test
+	public void logoOpensSiteInBrowser() {
+		assertOpensInBrowser(activity, R.id.logotipo, "http://www.mundocanibal.com.br");
 	}
 
 	@Test
