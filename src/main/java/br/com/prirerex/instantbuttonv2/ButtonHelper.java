@@ -120,8 +120,7 @@ public class ButtonHelper {
 				builder.setPositiveButton(R.string.sim, new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
-						// A toast appears only on success. On failure the stack trace is printed
-						// and the user sees nothing.
+						// A toast appears only on success. On failure the user sees nothing.
 						if(saveRingtone(som)) {
 							Toast.makeText(activity, R.string.definido, Toast.LENGTH_LONG).show();
 						}
@@ -231,6 +230,10 @@ public class ButtonHelper {
 
 		// O newUri eh o registro do ringtone inserido
 		Uri newUri = activity.getContentResolver().insert(uri, values);
+		if(newUri == null) {
+			// Registro recusado: o ringtone padrao fica como estava
+			return false;
+		}
 
 		// Define a insercao como ringtone padrao. Afinal sera lida pelo ringtone manager.
 		RingtoneManager.setActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE, newUri);

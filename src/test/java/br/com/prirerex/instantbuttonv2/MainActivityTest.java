@@ -9,10 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.provider.Settings;
@@ -195,6 +198,27 @@ public class MainActivityTest {
 		assertEquals(R.drawable.bt_tomi, shown(R.id.btTomi));
 		assertTrue(shadowOf(activity.getContentResolver()).getInsertStatements().isEmpty());
 		assertNull(ShadowToast.getLatestToast());
+	}
+
+	@Test
+	public void longPressSimWhenMediaStoreRefusesKeepsRingtoneAndShowsNoToast() {
+		String before = "content://media/internal/audio/media/1";
+		Settings.System.putString(activity.getContentResolver(), Settings.System.RINGTONE, before);
+		// A media store that refuses the row: insert returns null.
+		ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
+			@Override public boolean onCreate() { return true; }
+			@Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
+			@Override public String getType(Uri u) { return null; }
+			@Override public Uri insert(Uri u, ContentValues v) { return null; }
+			@Override public int delete(Uri u, String s, String[] a) { return 0; }
+			@Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
+		});
+		longPress(R.id.btTomi).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		idle();
+		assertEquals(1, shadowOf(activity.getContentResolver()).getInsertStatements().size());
+		assertEquals(before, Settings.System.getString(activity.getContentResolver(), Settings.System.RINGTONE));
+		assertNull(ShadowToast.getLatestToast());
+		assertEquals(R.drawable.bt_tomi, shown(R.id.btTomi));
 	}
 
 	/** Taps a link view and checks that it opens its URL in the browser. */
