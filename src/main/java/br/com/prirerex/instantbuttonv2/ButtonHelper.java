@@ -138,9 +138,9 @@ public class ButtonHelper {
 				dialog = builder.create();
 				dialog.show();				
 				
-				// Returning false leaves the long press unconsumed, so releasing the finger can
-				// also fire the click listener and play the sound.
-				return false;
+				// Returning true consumes the long press, so releasing the finger doesn't also
+				// fire the click listener and play the sound.
+				return true;
 			}
 		});
 	}
