@@ -54,9 +54,9 @@ public class ButtonHelper {
 	 * @param url String com a URL que sera aberta pelo navegador padrao assim que o botao for apertado
 	 */
 	public void botaoLink(int botaoId, final String url) {
-		// botaoId must name an ImageView in the activity's current layout, or the cast or the
+		// botaoId must name an ImageView in the activity's current layout, or the assignment or the
 		// listener call fails.
-		ImageView iv = (ImageView) activity.findViewById(botaoId);
+		ImageView iv = activity.findViewById(botaoId);
 		
 		iv.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -79,7 +79,7 @@ public class ButtonHelper {
 	 */
 	public void botaoPlay(int botaoId, final int som, final int imagem, final int imagemOver) {
 
-		final ImageView iv = (ImageView) activity.findViewById(botaoId);
+		final ImageView iv = activity.findViewById(botaoId);
 
 		iv.setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -77,7 +77,7 @@ public class MainActivityTest {
 	}
 
 	private ImageView button(int id) {
-		return (ImageView) activity.findViewById(id);
+		return activity.findViewById(id);
 	}
 
 	/** The resource named like the button: btCarlinhos1 -> bt_carlinhos1, audio_carlinhos1. */
@@ -146,7 +146,7 @@ public class MainActivityTest {
 	private AlertDialog longPress(int id) {
 		button(id).performLongClick();
 		assertEquals(resource(id, "drawable", "bt_", "_b"), shown(id));
-		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals(activity.getString(R.string.ringtone), shadowOf(dialog).getTitle().toString());
 		assertEquals(activity.getString(R.string.mensagem), shadowOf(dialog).getMessage().toString());
 		assertEquals("Sim", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
