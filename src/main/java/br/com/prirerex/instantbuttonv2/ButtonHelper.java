@@ -152,11 +152,10 @@ public class ButtonHelper {
 	 */
 	private boolean saveRingtone(int resource) { 
 		// Primeira parte, copiando o audio em formato mp3 do diretorio res/raw para um lugar proprio e visivel para apps
-		InputStream is = null;
 		byte[] buffer = null;
 
 		// Abre o recurso respectivo
-		is = context.getResources().openRawResource(resource);
+		InputStream is = context.getResources().openRawResource(resource);
 
 		try {
 			// Pega o tamanho do recurso que esta sendo aberto
@@ -181,9 +180,7 @@ public class ButtonHelper {
 		// Fixed name, so each call overwrites the file written by the previous one.
 		String filename = "mysound.mp3";
 
-		boolean exists = (new File(path)).exists();
-		
-		if(!exists) {
+		if(!new File(path).exists()) {
 			// If the directory can't be created, opening the stream below throws and the method
 			// returns false.
 			new File(path).mkdirs();
